@@ -39,7 +39,7 @@ public class MainActivityTest {
 
 	/** Lets the threads tick once and runs what they posted to the main thread. */
 	private void tick() throws InterruptedException {
-		Thread.sleep(800);
+		Thread.sleep(1000);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
