@@ -137,10 +137,15 @@ public class MainActivityTest {
 		assertEquals(game.negativo, ShadowToast.getTextOfLatestToast());
 	}
 
+	/** With the given stars and half the top amount stored, wins a round that reaches the top. */
+	private void reachTheTop(int stars) {
+		db().modificarCONTACTO(1, 500000000, stars, 1);
+		play("500000000", "kiwi", "kiwi", "kiwi");
+	}
+
 	@Test
 	public void reachingTheTopAddsAStar() {
-		db().modificarCONTACTO(1, 500000000, 0, 1);
-		play("500000000", "kiwi", "kiwi", "kiwi");
+		reachTheTop(0);
 		assertEquals("$999,999,999", money());
 		assertEquals(100, record().getDINERO());
 		assertEquals(1, record().getESTRELLAS());
@@ -151,8 +156,7 @@ public class MainActivityTest {
 
 	@Test
 	public void theFifthStarWinsTheGame() {
-		db().modificarCONTACTO(1, 500000000, 4, 1);
-		play("500000000", "kiwi", "kiwi", "kiwi");
+		reachTheTop(4);
 		assertEquals(100, record().getDINERO());
 		assertEquals(0, record().getESTRELLAS());
 		assertEquals(game.FINTOTAL, ShadowToast.getTextOfLatestToast());
