@@ -21,7 +21,8 @@ import java.util.Locale;
 public class MainActivity extends Activity {
 	
 	/**
-	 * Each slot thread runs while its flag is true. Stop clears the flags one per press.
+	 * Each slot thread runs while its flag is true. Stop clears the flags one per press, and
+	 * onDestroy clears them all.
 	 */
 	public boolean ciclo1 = true, ciclo2 = true, ciclo3 = true, ciclonumero = true,fin=false;
 	public int PPT1, PPT2, PPT3;
@@ -59,6 +60,13 @@ public class MainActivity extends Activity {
 		AdBuddiz.setPublisherKey("YOUR_ADBUDDIZ_PUBLISHER_KEY");
 		AdBuddiz.cacheAds(this);
 	}		
+	
+	//Stops the slot threads when the screen is closed
+	@Override
+	protected void onDestroy(){
+		ciclo1=false;ciclo2=false;ciclo3=false;
+		super.onDestroy();
+	}
 		
 	//Fonts of the game
 	public void Letra(){

@@ -20,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+	private ActivityController<MainActivity> screen;
 	private MainActivity game;
 
 	@Before
 	public void launch() {
-		game = Robolectric.buildActivity(MainActivity.class).setup().get();
+		screen = Robolectric.buildActivity(MainActivity.class).setup();
+		game = screen.get();
 	}
 
 	@After
@@ -168,6 +171,8 @@ public class MainActivityTest {
 		assertTrue(game.isFinishing());
 		Intent next = shadowOf(game).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		screen.pause().stop().destroy();
+		assertFalse(game.ciclo1 || game.ciclo2 || game.ciclo3);
 	}
 
 	@Test
