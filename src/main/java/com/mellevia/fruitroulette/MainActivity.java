@@ -105,7 +105,6 @@ public class MainActivity extends Activity {
             break;
         // Other languages use English
         default:
-        	//Other languages use English
         	empty="Please enter your bet.";
             cantidadMayor="You can not enter a bigger bet than your money.";
             negativo="Sorry you lost all your money, it will start since $100.";
