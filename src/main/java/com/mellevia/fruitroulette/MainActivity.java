@@ -265,7 +265,6 @@ public class MainActivity extends Activity {
 		// resto=1, giving "1,234,567".
 		int longitud=dinero.length();int t=longitud/3;int resto=longitud%3;
 		if(resto!=0){t=t+1;}
-		resto=longitud%3;
 		
 		// Only up to three groups are handled. setDinero ends the level before 999,999,999 is
 		// stored, so the stored money stays within nine digits.
