@@ -245,7 +245,7 @@ public class MainActivity extends Activity {
 	public void dineroNegativo(){
 		MyDB MDB = new MyDB(getApplicationContext());
 		// Only the money is reset. The star count is read back and written unchanged.
-		MDB.modificarCONTACTO(1, 100, MDB.recuperarCONTACTO(1, "Cuenta").getESTRELLAS(), 1);
+		MDB.modificarCONTACTO(1, inicio, MDB.recuperarCONTACTO(1, "Cuenta").getESTRELLAS(), 1);
 		Toast toast=Toast.makeText(getApplicationContext(), negativo,Toast.LENGTH_LONG);toast.show();
 	}
 		
@@ -340,7 +340,7 @@ public class MainActivity extends Activity {
 	public void finJuego(){
 		MyDB MDB = new MyDB(getApplicationContext());
 		// The money resets to 100 and one star is added. Each star makes the slots faster.
-		MDB.modificarCONTACTO(1, 100, MDB.recuperarCONTACTO(1, "Cuenta").getESTRELLAS()+1, 1); 
+		MDB.modificarCONTACTO(1, inicio, MDB.recuperarCONTACTO(1, "Cuenta").getESTRELLAS()+1, 1); 
 		fin=true;
 		// This runs before the five-star check. At five stars no case in setEstrellas matches, so
 		// the stars already shown stay visible.
@@ -348,7 +348,7 @@ public class MainActivity extends Activity {
 	  	// More than four stars means every level is done. Money and stars go back to 100 and 0.
 	  	if(MDB.recuperarCONTACTO(1, "Cuenta").getESTRELLAS()>4){
 	      	Toast toast = Toast.makeText(getApplicationContext(), FINTOTAL, Toast.LENGTH_LONG); toast.show();			
-	      	MDB.modificarCONTACTO(1, 100, 0, 1);
+	      	MDB.modificarCONTACTO(1, inicio, 0, 1);
 	    }else{
 	    	Toast toast = Toast.makeText(getApplicationContext(), FIN, Toast.LENGTH_LONG); toast.show();	      		  	
 	    }		
