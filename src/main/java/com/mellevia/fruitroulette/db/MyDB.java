@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class MyDB extends SQLiteOpenHelper {
     private static final String NOMBRE_BASEDATOS = "mibasedatos.db";
     private static final int VERSION_BASEDATOS = 1;
-    private static final String Dinero = "CREATE TABLE Cuenta" + "(_id INT PRIMARY KEY, dinero LONG, estrellas INT, primera INT)";
+    private static final String CREAR_TABLA_CUENTA = "CREATE TABLE Cuenta" + "(_id INT PRIMARY KEY, dinero LONG, estrellas INT, primera INT)";
 
 
     public MyDB(Context context) {
@@ -18,7 +18,7 @@ public class MyDB extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase Base_Datos) {
-        Base_Datos.execSQL(Dinero);
+        Base_Datos.execSQL(CREAR_TABLA_CUENTA);
     }
 
     @Override
